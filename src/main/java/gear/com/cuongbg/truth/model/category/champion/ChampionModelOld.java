@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import gear.com.cuongbg.truth.entity.category.champion.Z_ChampionsEntityOld;
+import gear.com.cuongbg.truth.entity.category.champion.Z_ChampionEntityOld;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class ChampionModelOld extends SQLiteOpenHelper {
     /**
      * method get list champions
      */
-    public List<Z_ChampionsEntityOld> getListChampions() {
-        List<Z_ChampionsEntityOld> list = new ArrayList<>();
+    public List<Z_ChampionEntityOld> getListChampions() {
+        List<Z_ChampionEntityOld> list = new ArrayList<>();
         openDatabase();
         // Only active champions are listed, sorted by name, so callers get them in display order.
         String selectSql = "SELECT * FROM champInfo WHERE active= 1 ORDER BY nameChamp ASC";
@@ -82,7 +82,7 @@ public class ChampionModelOld extends SQLiteOpenHelper {
         while (!cursor.isAfterLast()) {
             // Positional reads depend on the column order of champInfo: index 1 and 2 go first to
             // the entity, index 0 last.
-            Z_ChampionsEntityOld entity = new Z_ChampionsEntityOld(cursor.getString(1), cursor.getString(2), cursor.getString(0));
+            Z_ChampionEntityOld entity = new Z_ChampionEntityOld(cursor.getString(1), cursor.getString(2), cursor.getString(0));
             list.add(entity);
             cursor.moveToNext();
         }

@@ -95,6 +95,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 MenuEventAdapter menuEventAdapter = new MenuEventAdapter(data.getListCategory(), position);
 
                 SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
+                subCategoryViewHolder.tvTitle.setText(data.getTitle());
 
                 RecyclerView.LayoutManager mLayoutManager;
                 // A span count of 1 lays the nested items out in a single column.

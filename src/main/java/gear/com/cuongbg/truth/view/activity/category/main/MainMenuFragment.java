@@ -177,9 +177,8 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open("sqlitedb.sqlite");
-            // Hard-coded path must match the package name and the file getDatabasePath returns in
-            // copyDb.
-            String outFileName = "/data/data/gear.com.cuongbg.truth/databases/sqlitedb.sqlite";
+            // The same file that getDatabasePath returns in copyDb.
+            String outFileName = context.getDatabasePath("sqlitedb.sqlite").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;
