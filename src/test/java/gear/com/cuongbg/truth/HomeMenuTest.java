@@ -1,0 +1,52 @@
+package gear.com.cuongbg.truth;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import gear.com.cuongbg.truth.ads.ShowInterstitialAd;
+import gear.com.cuongbg.truth.view.activity.category.main.MainMenuFragment;
+
+import java.util.Arrays;
+import java.util.concurrent.ScheduledExecutorService;
+
+import static gear.com.cuongbg.truth.Screens.*;
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+
+    @Test
+    public void homeMenuOpensTheItemAndChampionLists() {
+        MainMenuFragment activity = start();
+        View section = rows(activity.getWindow().getDecorView(), R.id.recyclerView).get(0);
+        assertEquals("TRUTH GUIDE", text(section, R.id.tvTitleTextView));
+        assertEquals(Arrays.asList("Item", "Champion"), texts(section, R.id.rcvImage, R.id.tvText));
+
+        tap(rows(section, R.id.rcvImage).get(0).findViewById(R.id.llItem));
+        assertEquals("ItemRecycleViewFragment", activity.getCurrentFragment());
+        assertEquals("Item", activity.getSupportActionBar().getTitle());
+
+        activity.onBackPressed();
+        idle();
+        section = rows(activity.getWindow().getDecorView(), R.id.recyclerView).get(0);
+        tap(rows(section, R.id.rcvImage).get(1).findViewById(R.id.llItem));
+        assertEquals("ChampionRecycleViewFragment", activity.getCurrentFragment());
+        assertEquals("Champion", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void destroyingTheHomeMenuStopsTheInterstitialSchedule() {
+        ActivityController<MainMenuFragment> controller = Robolectric.buildActivity(MainMenuFragment.class).setup();
+        ScheduledExecutorService scheduler = ShowInterstitialAd.scheduler;
+        assertFalse(scheduler.isShutdown());
+
+        controller.destroy();
+
+        assertTrue(scheduler.isShutdown());
+    }
+}
