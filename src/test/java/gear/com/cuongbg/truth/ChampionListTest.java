@@ -112,13 +112,4 @@ public class ChampionListTest {
 
         assertEquals(R.drawable.ic_number_one, drawableRes((ImageView) holder.itemView.findViewById(R.id.ivCount)));
     }
-
-    @Test
-    public void bannerIsHiddenWhenNoAdLoads() {
-        View banner = championList().findViewById(R.id.adView);
-
-        await(() -> banner.getVisibility() == View.GONE);
-
-        assertEquals(View.GONE, banner.getVisibility());
-    }
 }

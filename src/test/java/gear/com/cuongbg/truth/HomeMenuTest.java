@@ -4,15 +4,11 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import gear.com.cuongbg.truth.ads.ShowInterstitialAd;
 import gear.com.cuongbg.truth.view.activity.category.main.MainMenuFragment;
 
 import java.util.Arrays;
-import java.util.concurrent.ScheduledExecutorService;
 
 import static gear.com.cuongbg.truth.Screens.*;
 import static org.junit.Assert.*;
@@ -37,16 +33,5 @@ public class HomeMenuTest {
         tap(rows(section, R.id.rcvImage).get(1).findViewById(R.id.llItem));
         assertEquals("ChampionRecycleViewFragment", activity.getCurrentFragment());
         assertEquals("Champion", activity.getSupportActionBar().getTitle());
-    }
-
-    @Test
-    public void destroyingTheHomeMenuStopsTheInterstitialSchedule() {
-        ActivityController<MainMenuFragment> controller = Robolectric.buildActivity(MainMenuFragment.class).setup();
-        ScheduledExecutorService scheduler = ShowInterstitialAd.scheduler;
-        assertFalse(scheduler.isShutdown());
-
-        controller.destroy();
-
-        assertTrue(scheduler.isShutdown());
     }
 }

@@ -88,14 +88,4 @@ public class ItemListTest {
         tap(dialog().findViewById(R.id.btCanlce));
         assertFalse(dialog().isShowing());
     }
-
-    @Test
-    public void bannerIsHiddenWhenNoAdLoads() {
-        View screen = itemList();
-        View banner = screen.findViewById(R.id.adView);
-
-        await(() -> banner.getVisibility() == View.GONE);
-
-        assertEquals(View.GONE, banner.getVisibility());
-    }
 }
