@@ -70,10 +70,12 @@ public class MainMenuFragmentTest {
         assertFalse(drawerLayout.isDrawerOpen(navigation));
         assertEquals("MainMenuRecycleViewFragment", activity.getCurrentFragment());
 
-        drawer(activity, R.id.item_champion);
-        shadowOf(activity).clickMenuItem(android.R.id.home);
-        idle();
-        assertEquals("MainMenuRecycleViewFragment", activity.getCurrentFragment());
+        for (int list : new int[]{R.id.item_item, R.id.item_champion}) {
+            drawer(activity, list);
+            shadowOf(activity).clickMenuItem(android.R.id.home);
+            idle();
+            assertEquals("MainMenuRecycleViewFragment", activity.getCurrentFragment());
+        }
         assertFalse(activity.isFinishing());
     }
 
@@ -86,15 +88,17 @@ public class MainMenuFragmentTest {
     }
 
     @Test
-    public void clearCacheEmptiesTheListImageCache() throws Exception {
+    public void clearCacheEmptiesTheListImageCaches() throws Exception {
         MainMenuFragment activity = start();
-        drawer(activity, R.id.item_item);
         File cached = new File(new File(activity.getCacheDir(), "images"), "cached");
-        assertTrue(cached.createNewFile());
+        for (int list : new int[]{R.id.item_item, R.id.item_champion}) {
+            drawer(activity, list);
+            assertTrue(cached.createNewFile());
 
-        shadowOf(activity).clickMenuItem(R.id.menu_clear_cache);
+            shadowOf(activity).clickMenuItem(R.id.menu_clear_cache);
 
-        assertFalse(cached.exists());
+            assertFalse(cached.exists());
+        }
     }
 
     @Test
