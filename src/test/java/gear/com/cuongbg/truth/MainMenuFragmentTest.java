@@ -1,8 +1,12 @@
 package gear.com.cuongbg.truth;
 
 import android.Manifest;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
@@ -15,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import gear.com.cuongbg.truth.view.activity.category.main.MainMenuFragment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 
 import static gear.com.cuongbg.truth.Screens.*;
@@ -31,8 +36,8 @@ public class MainMenuFragmentTest {
         assertTrue(ShadowToast.showedToast("Copy database succes!"));
         File db = activity.getDatabasePath("sqlitedb.sqlite");
         try (SQLiteDatabase copy = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
-            assertEquals(11, android.database.DatabaseUtils.queryNumEntries(copy, "item"));
-            assertEquals(6, android.database.DatabaseUtils.queryNumEntries(copy, "champion"));
+            assertEquals(11, DatabaseUtils.queryNumEntries(copy, "item"));
+            assertEquals(6, DatabaseUtils.queryNumEntries(copy, "champion"));
         }
         assertEquals("MainMenuRecycleViewFragment", activity.getCurrentFragment());
         assertEquals("About", activity.<android.support.design.widget.NavigationView>findViewById(R.id.nvNavigationView)
@@ -81,9 +86,9 @@ public class MainMenuFragmentTest {
 
     /** Lets the drawer's slide run to its end: it moves only when the window is drawn. */
     private static void settle(MainMenuFragment activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View decor = activity.getWindow().getDecorView();
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         idle();
     }
 
