@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static gear.com.cuongbg.truth.Screens.*;
@@ -42,12 +43,24 @@ public class ImageLoaderTest {
             exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
             try (OutputStream body = exchange.getResponseBody()) {
                 if (found) {
-                    png.writeTo(body);
+                    byte[] bytes = png.toByteArray();
+                    body.write(bytes, 0, bytes.length / 2);
+                    body.flush();
+                    sleep(300);
+                    body.write(bytes, bytes.length / 2, bytes.length - bytes.length / 2);
                 }
             }
         });
         server.start();
         base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -107,5 +120,21 @@ public class ImageLoaderTest {
         idle();
 
         assertEquals(R.drawable.ic_general_image_placeholder, drawableRes(view));
+    }
+
+    @Test
+    public void viewsGivenOneUrlAtOnceAllShowTheImage() {
+        ImageLoader imageLoader = new ImageLoader(RuntimeEnvironment.getApplication());
+        ImageView[] views = new ImageView[6];
+        for (int i = 0; i < views.length; i++) {
+            views[i] = new ImageView(RuntimeEnvironment.getApplication());
+            imageLoader.DisplayImage(base + "/one.png", views[i]);
+        }
+
+        await(() -> Arrays.stream(views).allMatch(ImageLoaderTest::shows));
+
+        for (ImageView view : views) {
+            assertTrue(shows(view));
+        }
     }
 }

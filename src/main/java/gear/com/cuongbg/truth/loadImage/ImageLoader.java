@@ -64,23 +64,26 @@ public class ImageLoader {
     }
 
     private Bitmap getBitmap(String url) {
-        File file = new File(cacheDir, String.valueOf(url.hashCode()));
-        if (file.exists()) {
-            return BitmapFactory.decodeFile(file.getPath());
-        }
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(30000);
-            connection.setReadTimeout(30000);
-            try (InputStream is = connection.getInputStream(); OutputStream os = new FileOutputStream(file)) {
-                Utils.CopyStream(is, os);
-            } finally {
-                connection.disconnect();
+        // One task at a time for a url, so none decodes a cache file that another is still writing.
+        synchronized (url.intern()) {
+            File file = new File(cacheDir, String.valueOf(url.hashCode()));
+            if (file.exists()) {
+                return BitmapFactory.decodeFile(file.getPath());
             }
-            return BitmapFactory.decodeFile(file.getPath());
-        } catch (Exception e) {
-            file.delete();
-            return null;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(30000);
+                connection.setReadTimeout(30000);
+                try (InputStream is = connection.getInputStream(); OutputStream os = new FileOutputStream(file)) {
+                    Utils.CopyStream(is, os);
+                } finally {
+                    connection.disconnect();
+                }
+                return BitmapFactory.decodeFile(file.getPath());
+            } catch (Exception e) {
+                file.delete();
+                return null;
+            }
         }
     }
 
