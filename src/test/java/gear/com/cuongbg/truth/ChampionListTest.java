@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import gear.com.cuongbg.truth.entity.category.champion.ChampionInfoEntity;
 import gear.com.cuongbg.truth.entity.category.champion.OriginClassInfo;
 import gear.com.cuongbg.truth.view.activity.category.main.MainMenuFragment;
 import gear.com.cuongbg.truth.view.adapter.Champion.BuildInfoAdapter;
+import gear.com.cuongbg.truth.view.adapter.Champion.ChampionAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -111,5 +113,16 @@ public class ChampionListTest {
         adapter.onBindViewHolder(holder, 0);
 
         assertEquals(R.drawable.ic_number_one, drawableRes((ImageView) holder.itemView.findViewById(R.id.ivCount)));
+    }
+
+    @Test
+    public void nullEntryGetsAnEmptyRow() {
+        FrameLayout parent = new FrameLayout(start());
+        ChampionAdapter adapter = new ChampionAdapter(Arrays.asList((ChampionInfoEntity) null), parent);
+
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+
+        assertNotNull(holder.itemView);
     }
 }

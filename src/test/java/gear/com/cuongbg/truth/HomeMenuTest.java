@@ -1,12 +1,16 @@
 package gear.com.cuongbg.truth;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import gear.com.cuongbg.truth.entity.category.menu.MenuEntity;
 import gear.com.cuongbg.truth.view.activity.category.main.MainMenuFragment;
+import gear.com.cuongbg.truth.view.adapter.menu.MenuAdapter;
 
 import java.util.Arrays;
 
@@ -33,5 +37,16 @@ public class HomeMenuTest {
         tap(rows(section, R.id.rcvImage).get(1).findViewById(R.id.llItem));
         assertEquals("ChampionRecycleViewFragment", activity.getCurrentFragment());
         assertEquals("Champion", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void nullMenuEntryGetsAnEmptyRow() {
+        FrameLayout parent = new FrameLayout(start());
+        MenuAdapter adapter = new MenuAdapter(Arrays.asList((MenuEntity) null));
+
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+
+        assertNotNull(holder.itemView);
     }
 }

@@ -41,9 +41,10 @@ public class ModelsTest {
     }
 
     @Test
-    public void itemCombinationsKeepInactiveRowsWithEmptySlotsOrderedBySecondItem() {
+    public void itemCombinationsLeaveOutInactiveRowsAndEmptyOnlyInactiveSlotsOrderedBySecondItem() {
         insert("INSERT INTO item VALUES (5, 'Dull Stone', 'Đá cùn', 1, '', 'Nothing.', 'Không.', 0)",
                 "INSERT INTO combined (idItem1, idItem2, idItem3, active) VALUES (4, 5, 17, 1)",
+                "INSERT INTO combined (idItem1, idItem2, idItem3, active) VALUES (5, 2, 14, 1)",
                 "INSERT INTO combined (idItem1, idItem2, idItem3, active) VALUES (3, 1, 11, 0)");
 
         List<ItemCombinedEntity> rows = new ItemModel(context).getAllItemCombined();
@@ -51,14 +52,15 @@ public class ModelsTest {
         assertEquals(9, rows.size());
         List<Integer> secondIds = rows.stream().map(ItemCombinedEntity::getIdItem2).collect(Collectors.toList());
         assertEquals(secondIds.stream().sorted().collect(Collectors.toList()), secondIds);
-        ItemCombinedEntity inactiveRow = rows.stream().filter(x -> x.getIdItem1() == 3 && x.getIdItem2() == 1).findFirst().get();
-        assertNull(inactiveRow.getNameItemE1());
-        assertNull(inactiveRow.getNameItemE2());
-        assertNull(inactiveRow.getNameItemE3());
-        ItemCombinedEntity inactiveItem = rows.stream().filter(x -> x.getIdItem2() == 5).findFirst().get();
-        assertEquals("Glass Orb", inactiveItem.getNameItemE1());
-        assertNull(inactiveItem.getNameItemE2());
-        assertNull(inactiveItem.getNameItemE3());
+        assertFalse(rows.stream().anyMatch(x -> x.getIdItem1() == 3 && x.getIdItem2() == 1));
+        ItemCombinedEntity inactiveSecond = rows.stream().filter(x -> x.getIdItem2() == 5).findFirst().get();
+        assertEquals("Glass Orb", inactiveSecond.getNameItemE1());
+        assertNull(inactiveSecond.getNameItemE2());
+        assertEquals("Star Orb", inactiveSecond.getNameItemE3());
+        ItemCombinedEntity inactiveFirst = rows.stream().filter(x -> x.getIdItem1() == 5).findFirst().get();
+        assertNull(inactiveFirst.getNameItemE1());
+        assertEquals("Oak Bow", inactiveFirst.getNameItemE2());
+        assertEquals("Long Bow", inactiveFirst.getNameItemE3());
         ItemCombinedEntity active = rows.stream().filter(x -> x.getIdItem1() == 2 && x.getIdItem2() == 3).findFirst().get();
         assertEquals("Oak Bow", active.getNameItemE1());
         assertEquals("Vải quấn", active.getNameItemV2());

@@ -79,8 +79,7 @@ public class CblModel extends ConnSQLiteConnectDatabase {
 	}
 
 	/**
-	 * Does not open the database itself, so it must only be called while mDatabase is open; the
-	 * cursor is left unclosed.
+	 * Does not open the database itself, so it must only be called while mDatabase is open.
 	 */
 	public boolean checkNameExist(String nameChamp) {
 
@@ -89,7 +88,9 @@ public class CblModel extends ConnSQLiteConnectDatabase {
 						"SELECT * FROM champInfo WHERE active= 1 and nameChamp = ?",
 						new String[] { String.valueOf(nameChamp) });
 		cursor.moveToFirst();
-		return (cursor.moveToFirst() && cursor.getCount() > 0);
+		boolean exist = cursor.moveToFirst() && cursor.getCount() > 0;
+		cursor.close();
+		return exist;
 	}
 
 	/**

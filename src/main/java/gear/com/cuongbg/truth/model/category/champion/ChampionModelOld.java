@@ -111,8 +111,10 @@ public class ChampionModelOld extends SQLiteOpenHelper {
         Cursor cursor = mDatabase.rawQuery(selectSql, new String[]{String.valueOf(nameChamp)});
         cursor.moveToFirst();
         if (cursor.moveToFirst() && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 

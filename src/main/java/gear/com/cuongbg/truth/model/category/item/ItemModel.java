@@ -61,15 +61,13 @@ public class ItemModel extends ConnSQLiteConnectDatabase {
         strQuery += " T4.infoItemEnglish AS infoItemEnglish3, ";
         strQuery += " T4.infoItemVietnamese AS infoItemVietnamese3  ";
 
-        // The active conditions are part of the LEFT JOIN ON clauses, not a WHERE clause, so a
-        // combined row is still returned when a joined item fails them; that slot's item columns
-        // then come back null.
+        // Each item's active condition is part of its own LEFT JOIN ON clause, so a combined row is
+        // still returned when a joined item fails it; that slot's item columns then come back null.
+        // Inactive combined rows are left out by the WHERE clause.
         strQuery += " FROM " + strFrom + strLeftInner1 + " AND T2.active = 1 ";//add condition
-        strQuery += " AND T1.active = 1 ";//add condition
         strQuery += strLeftInner2 + " AND T3.active = 1 ";//add condition
-        strQuery += " AND T2.active = 1 ";//add condition
         strQuery += strLeftInner3 + " AND T4.active = 1 ";//add condition
-        strQuery += " AND T3.active = 1 ";//add condition
+        strQuery += " WHERE T1.active = 1 ";//add condition
         // Rows are ordered by the second item id only; rows with the same idItem2 have no defined
         // order between them.
         strQuery += " ORDER BY T1.idItem2 asc ";

@@ -24,7 +24,7 @@ import gear.com.cuongbg.truth.model.category.champion.ChampionModel;
 import java.util.List;
 
 /**
- * Champion list; only rows whose level is 1 get a view holder, image, nested grid and details
+ * Champion list; only rows whose level is 1 get a full view holder, image, nested grid and details
  * dialog.
  */
 public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -42,8 +42,8 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // The level value from getItemViewType is the view type; any type but 1 returns null,
-        // which RecyclerView rejects, so every row must be level 1.
+        // The level value from getItemViewType is the view type; any type but 1 gets an empty
+        // row.
         switch (viewType) {
             case 0:
                 break;
@@ -54,7 +54,7 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 99:
                 break;
         }
-        return null;
+        return new DASHBOARDViewHolder(new View(parent.getContext()));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        // Null lists and null entries report type 0, which onCreateViewHolder does not support.
+        // Null lists and null entries report type 0, which onCreateViewHolder gives an empty row.
         if (mList != null) {
             ChampionInfoEntity championInfoEntity = mList.get(position);
             if (championInfoEntity != null) {
@@ -156,7 +156,7 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * No code shown here creates this holder.
+     * The empty row for entries that are null or not level 1.
      */
     public static class DASHBOARDViewHolder extends RecyclerView.ViewHolder {
 

@@ -19,7 +19,7 @@ import gear.com.cuongbg.truth.loadImage.ImageLoader;
 import java.util.List;
 
 /**
- * Outer menu list; only view type 1 is supported, and each such row holds a nested list of
+ * Outer menu list; only view type 1 shows a row, and each such row holds a nested list of
  * MenuEventAdapter items.
  */
 public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -49,7 +49,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Not created by onCreateViewHolder, so it never appears in this adapter.
+     * The empty row for entries that are null or not type 1.
      */
     public static class DASHBOARDViewHolder extends RecyclerView.ViewHolder {
 
@@ -75,9 +75,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 imageLoader = new ImageLoader(view.getContext());
                 return new SubCategoryViewHolder(view, parent);
             default:
-                // Any view type other than 1 returns null, which RecyclerView rejects; every entry
-                // must have type 1.
-                return null;
+                // Any view type other than 1 gets an empty row.
+                return new DASHBOARDViewHolder(new View(parent.getContext()));
         }
 
     }
@@ -121,7 +120,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // A null list or null entry gives type 0, which onCreateViewHolder cannot handle.
+        // A null list or null entry gives type 0, which onCreateViewHolder gives an empty row.
         int type = 0;
         if (mList != null) {
             MenuEntity data = mList.get(position);

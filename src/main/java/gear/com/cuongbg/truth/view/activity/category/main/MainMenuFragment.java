@@ -100,8 +100,9 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
         File dbFile = getApplicationContext().getDatabasePath("sqlitedb.sqlite");
         if (!dbFile.exists()) {
             // Opening the database first lets the helper create the databases folder so the file
-            // copy has a place to write.
+            // copy has a place to write; it is closed before the copy replaces the file.
             connSQLiteConnectDatabase.getReadableDatabase();
+            connSQLiteConnectDatabase.close();
             if (copyDatabase(this)) {
                 Toast.makeText(this, "Copy database succes!", Toast.LENGTH_SHORT).show();
             } else {
@@ -113,6 +114,7 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
             // are lost.
             dbFile.delete();
             connSQLiteConnectDatabase.getReadableDatabase();
+            connSQLiteConnectDatabase.close();
             if (copyDatabase(this)) {
                 Toast.makeText(this, "Copy database succes!", Toast.LENGTH_SHORT).show();
             } else {
@@ -175,11 +177,10 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
     }
 
     private boolean copyDatabase(Context context) {
-        try {
-            InputStream inputStream = context.getAssets().open("sqlitedb.sqlite");
-            // The same file that getDatabasePath returns in copyDb.
-            String outFileName = context.getDatabasePath("sqlitedb.sqlite").getPath();
-            OutputStream outputStream = new FileOutputStream(outFileName);
+        // The same file that getDatabasePath returns in copyDb.
+        String outFileName = context.getDatabasePath("sqlitedb.sqlite").getPath();
+        try (InputStream inputStream = context.getAssets().open("sqlitedb.sqlite");
+             OutputStream outputStream = new FileOutputStream(outFileName)) {
             byte[] buff = new byte[1024];
             int length = 0;
             // Copies in 1 KB chunks until read returns -1 at end of stream; an empty asset yields

@@ -60,7 +60,7 @@ public class ChampionRecycleViewFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onStart();
+        super.onViewCreated(view, savedInstanceState);
         ActionBar supportActionbar = ((AppCompatActivity) view.getContext()).getSupportActionBar();
         supportActionbar.setHomeAsUpIndicator(R.drawable.ic_general_cancel_cross);
         supportActionbar.setDisplayHomeAsUpEnabled(true);
@@ -203,6 +203,13 @@ public class ChampionRecycleViewFragment extends Fragment {
             }
         });
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        mAdView.destroy();
+        super.onDestroyView();
     }
 
 }

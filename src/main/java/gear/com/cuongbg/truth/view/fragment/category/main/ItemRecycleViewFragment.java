@@ -64,7 +64,7 @@ public class ItemRecycleViewFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onStart();
+        super.onViewCreated(view, savedInstanceState);
         mActivity = (Activity) view.getContext();
         ActionBar actionbar = ((AppCompatActivity) view.getContext()).getSupportActionBar();
         actionbar.setHomeAsUpIndicator(R.drawable.ic_general_cancel_cross);
@@ -203,5 +203,12 @@ public class ItemRecycleViewFragment extends Fragment {
             }
         });
         mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        mAdView.destroy();
+        super.onDestroyView();
     }
 }

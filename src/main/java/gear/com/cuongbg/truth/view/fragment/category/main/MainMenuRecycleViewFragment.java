@@ -28,7 +28,7 @@ public class MainMenuRecycleViewFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onStart();
+        super.onViewCreated(view, savedInstanceState);
         ActionBar actionbar = ((AppCompatActivity) view.getContext()).getSupportActionBar();
         // Sets the menu icon as the home indicator; the item screen replaces it with a cancel
         // cross, so each fragment sets its own.
