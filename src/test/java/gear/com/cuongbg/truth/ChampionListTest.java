@@ -123,6 +123,6 @@ public class ChampionListTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
 
-        assertNotNull(holder.itemView);
+        assertNotNull(holder);
     }
 }

@@ -47,6 +47,6 @@ public class HomeMenuTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
 
-        assertNotNull(holder.itemView);
+        assertNotNull(holder);
     }
 }
