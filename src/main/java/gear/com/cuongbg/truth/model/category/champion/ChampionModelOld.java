@@ -42,7 +42,7 @@ public class ChampionModelOld extends SQLiteOpenHelper {
     public void onOpen(SQLiteDatabase db) {
         super.onOpen(db);
         // disableWriteAheadLogging exists only from API 16, so older releases skip the call.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             db.disableWriteAheadLogging();
         }
     }

@@ -45,9 +45,9 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The level value from getItemViewType is the view type; any type but 1 gets an empty
         // row.
         switch (viewType) {
-            case 0:
+            case ChampionInfoEntity.TITTLE:
                 break;
-            case 1:
+            case ChampionInfoEntity.CHAMPION:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.truth_activity_show_champion,
                         parent, false);
                 return new SubCategoryViewHolder(view, parent);
@@ -63,7 +63,7 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (championInfoEntity != null) {
             // Rows with other levels are left unbound, keeping whatever a recycled view last
             // showed.
-            if (championInfoEntity.getLevelItem() == 1) {
+            if (championInfoEntity.getLevelItem() == ChampionInfoEntity.CHAMPION) {
                 imageLoader.DisplayImage(championInfoEntity.getLinkImage(), ((SubCategoryViewHolder) holder).ivImage);
                 ((SubCategoryViewHolder) holder).tvText.setText(championInfoEntity.getNameItem());
                 // A nested adapter is built on every bind, so scrolling recreates the inner grid

@@ -44,7 +44,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view type is the entry's level from getItemViewType; only type 1 has a layout here.
         switch (viewType) {
-            case 1:
+            case ItemInfoEntity.ITEM:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.truth_activity_show_item, parent, false);
                 return new SubCategoryViewHolder(view, parent);
             default:
@@ -61,7 +61,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Binding switches on the same level as the view type, so only level-1 holders are
             // cast to SubCategoryViewHolder.
             switch (object.getLevelItem()) {
-                case 1:
+                case ItemInfoEntity.ITEM:
                     imageLoader.DisplayImage(object.getLinkImage(), ((ItemAdapter.SubCategoryViewHolder) holder).ivImage);
                     ((ItemAdapter.SubCategoryViewHolder) holder).tvText.setText(object.getNameItem());
                     // A new nested adapter is built on every bind; it receives the field view,

@@ -72,7 +72,7 @@ public class TextViewDialogControlHelper  extends android.support.v7.widget.AppC
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
         // Passing null as root means the layout's own root layout params are not applied. The
         // dialog sizes the view instead.
-        View layout = ((LayoutInflater) getContext().getSystemService("layout_inflater"))
+        View layout = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.general_select_x_select,null);
         alertDialogBuilder.setView(layout);
           AbsListView lvSelect = (AbsListView) layout.findViewById(R.id.lvSelect);

@@ -131,9 +131,9 @@ public class ChampionRecycleViewFragment extends Fragment {
 
             List<ChampionEntity> championEntities = championEntityList.stream().filter((y)->y.getCodeOriginClassInfo().equalsIgnoreCase(x.getIdItem())).collect(Collectors.toList());
             if (getLocate.equalsIgnoreCase("vi_VN")) {
-                championInfoEntities.add(new ChampionInfoEntity(1, x.getLinkImage(), x.getNameV(), x.getDesctiptionV(),x.getCodeOriginClassInfo(), championEntities));
+                championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameV(), x.getDesctiptionV(),x.getCodeOriginClassInfo(), championEntities));
             } else {
-                championInfoEntities.add(new ChampionInfoEntity(1, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(),x.getCodeOriginClassInfo(), championEntities));
+                championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(),x.getCodeOriginClassInfo(), championEntities));
             }
         }
         return championInfoEntities;
@@ -149,9 +149,9 @@ public class ChampionRecycleViewFragment extends Fragment {
         for (ChampionImageEntity x:championImageEntities.stream().filter((y)->y.getIdItem().equalsIgnoreCase(idCondition)).collect(Collectors.toList())) {
             List<ChampionEntity> championEntities = championEntityList.stream().filter((y)->y.getCodeOriginClassInfo().equalsIgnoreCase(x.getIdItem())).collect(Collectors.toList());
             if (getLocate.equalsIgnoreCase("vi_VN")) {
-                championInfoEntities.add(new ChampionInfoEntity(1, x.getLinkImage(), x.getNameV(), x.getDesctiptionV(),x.getCodeOriginClassInfo(), championEntities));
+                championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameV(), x.getDesctiptionV(),x.getCodeOriginClassInfo(), championEntities));
             } else {
-                championInfoEntities.add(new ChampionInfoEntity(1, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(),x.getCodeOriginClassInfo(), championEntities));
+                championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(),x.getCodeOriginClassInfo(), championEntities));
             }
         }
         return championInfoEntities;

@@ -129,9 +129,9 @@ public class ItemRecycleViewFragment extends Fragment {
             // primitives.
             List<ItemCombinedEntity> itemCombinedEntities = items.stream().filter(y -> y.getIdItem1() == x.getIdItem()).collect(Collectors.toList());
             if (getLocate.equalsIgnoreCase("vi_VN")) {
-                itemInfoEntities.add(new ItemInfoEntity(1, x.getLinkImage(), x.getNameV(), x.getDesctiptionE(), itemCombinedEntities));
+                itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameV(), x.getDesctiptionE(), itemCombinedEntities));
             } else {
-                itemInfoEntities.add(new ItemInfoEntity(1, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(), itemCombinedEntities));
+                itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(), itemCombinedEntities));
             }
         }
         return itemInfoEntities;
@@ -147,9 +147,9 @@ public class ItemRecycleViewFragment extends Fragment {
         for (ItemImageEntity x : conditions) {
             List<ItemCombinedEntity> itemCombinedEntities = items.stream().filter(y -> y.getIdItem1() == x.getIdItem()).collect(Collectors.toList());
             if (getLocate.equalsIgnoreCase("vi_VN")) {
-                itemInfoEntities.add(new ItemInfoEntity(1, x.getLinkImage(), x.getNameV(), x.getDesctiptionE(), itemCombinedEntities));
+                itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameV(), x.getDesctiptionE(), itemCombinedEntities));
             } else {
-                itemInfoEntities.add(new ItemInfoEntity(1, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(), itemCombinedEntities));
+                itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(), itemCombinedEntities));
             }
         }
         return itemInfoEntities;
