@@ -84,13 +84,13 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     View dialogView = inflater.inflate(R.layout.truth_dialog_info_build_origin_info, null);
                     dialogBuilder.setView(dialogView);
                     // title and button
-                    TextView dialogTitle = (TextView) dialogView.findViewById(R.id.dialogTitile);
-                    Button btCancel = (Button) dialogView.findViewById(R.id.btCanlce);
+                    TextView dialogTitle = dialogView.findViewById(R.id.dialogTitile);
+                    Button btCancel = dialogView.findViewById(R.id.btCanlce);
                     // layout
-                    TextView tvDetail = (TextView) dialogView.findViewById(R.id.tvText);
-                    LinearLayout ll1 = (LinearLayout) dialogView.findViewById(R.id.ll1);
-                    ImageView ivImage = (ImageView) dialogView.findViewById(R.id.ivImage);
-                    RecyclerView rcvBuilInfo = (RecyclerView) dialogView.findViewById(R.id.rcvBuilInfo);
+                    TextView tvDetail = dialogView.findViewById(R.id.tvText);
+                    LinearLayout ll1 = dialogView.findViewById(R.id.ll1);
+                    ImageView ivImage = dialogView.findViewById(R.id.ivImage);
+                    RecyclerView rcvBuilInfo = dialogView.findViewById(R.id.rcvBuilInfo);
                     // build info list
                     List<OriginClassInfo> originClassInfos = championModel.originClassInfos(championInfoEntity.getCodeOriginClassInfo());
                     BuildInfoAdapter buildInfoAdapter = new BuildInfoAdapter(originClassInfos);
@@ -149,7 +149,6 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
             ivImage = itemView.findViewById(R.id.ivImage);
             tvText = itemView.findViewById(R.id.tvText);
-            rcvImage = itemView.findViewById(R.id.rcvImage);
             rcvImage = itemView.findViewById(R.id.rcvImage);
             cvMenu = itemView.findViewById(R.id.cvMenu);
         }

@@ -66,8 +66,8 @@ public class GeneralKeyAndValuedapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.general_define_item_key_value, null);
         }
-        TextView tvNo = (TextView) convertView.findViewById(R.id.tvNo);
-        TextView tvValue = (TextView) convertView.findViewById(R.id.tvValue);
+        TextView tvNo = convertView.findViewById(R.id.tvNo);
+        TextView tvValue = convertView.findViewById(R.id.tvValue);
 
         // Row numbers start at 1, so position 0 shows "1".
         tvNo.setText(position + 1 + "");

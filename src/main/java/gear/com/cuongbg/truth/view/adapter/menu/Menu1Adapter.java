@@ -86,9 +86,9 @@ public class Menu1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public SUBCATEGORYViewHolder(View itemView, ViewGroup viewGroup) {
             super(itemView);
-            tvText = (TextView) itemView.findViewById(R.id.tvText);
-            ivImage = (ImageView) itemView.findViewById(R.id.ivImage);
-            llItem = (LinearLayout) itemView.findViewById(R.id.llItem);
+            tvText = itemView.findViewById(R.id.tvText);
+            ivImage = itemView.findViewById(R.id.ivImage);
+            llItem = itemView.findViewById(R.id.llItem);
         }
     }
 

@@ -40,10 +40,10 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SubCategoryViewHolder(View view, ViewGroup viewGroup) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tvTitleTextView);
+            tvTitle = view.findViewById(R.id.tvTitleTextView);
             // The cast requires gvMenuListCategory to be a GridView in the layout.
             alvGridCategory = (GridView) view.findViewById(R.id.gvMenuListCategory);
-            rcvImage = (RecyclerView) view.findViewById(R.id.rcvImage);
+            rcvImage = view.findViewById(R.id.rcvImage);
 
         }
     }

@@ -75,8 +75,8 @@ public class TextViewDialogControlHelper  extends android.support.v7.widget.AppC
         View layout = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.general_select_x_select,null);
         alertDialogBuilder.setView(layout);
-          AbsListView lvSelect = (AbsListView) layout.findViewById(R.id.lvSelect);
-        final ImageView imageViewAction = (ImageView) layout.findViewById(R.id.imageViewAction);
+          AbsListView lvSelect = layout.findViewById(R.id.lvSelect);
+        final ImageView imageViewAction = layout.findViewById(R.id.imageViewAction);
         TextView tvLbAction = layout.findViewById(R.id.tvLbAction);
         tvLbAction.setText("Chọn");
 

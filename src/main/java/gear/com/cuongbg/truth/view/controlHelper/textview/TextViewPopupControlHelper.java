@@ -72,8 +72,8 @@ public class TextViewPopupControlHelper extends android.support.v7.widget.AppCom
         // The view passed here supplies only the window token. Listeners are attached after the
         // popup is shown, and picks are only possible once the popup is visible.
         popupWindow.showAtLocation(customView, Gravity.CENTER, 0, 0);
-        AbsListView lvSelect = (AbsListView) customView.findViewById(R.id.lvSelect);
-        final ImageView imageViewAction = (ImageView) customView.findViewById(R.id.imageViewAction);
+        AbsListView lvSelect = customView.findViewById(R.id.lvSelect);
+        final ImageView imageViewAction = customView.findViewById(R.id.imageViewAction);
         TextView tvLbAction = customView.findViewById(R.id.tvLbAction);
         tvLbAction.setText(R.string.clear_select);
         imageViewAction.setOnClickListener((v) -> {popupWindow.dismiss();});

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Dialog listing the given items. Tapping an item stores its key and closes the dialog.
  */
-public class CustomDialogClass extends Dialog implements android.view.View.OnClickListener {
+public class CustomDialogClass extends Dialog implements View.OnClickListener {
 
     public Activity c;
     public Dialog d;
@@ -49,7 +49,7 @@ int idLayout;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.general_select_x_select);
         AbsListView lvSelect = findViewById(R.id.lvSelect);
-        final ImageView imageViewAction = (ImageView) findViewById(R.id.imageViewAction);
+        final ImageView imageViewAction = findViewById(R.id.imageViewAction);
         TextView tvLbAction = findViewById(R.id.tvLbAction);
         imageViewAction.setOnClickListener(this);
         generalSelectXAdapter = new GeneralSelectAdapter(getContext(),listSelect);

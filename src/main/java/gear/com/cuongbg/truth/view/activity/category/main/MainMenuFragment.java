@@ -189,7 +189,6 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
                 outputStream.write(buff, 0, length);
             }
             outputStream.flush();
-            outputStream.close();
             Log.w("dbsqlite", "Db copied!");
             return true;
         } catch (Exception e) {

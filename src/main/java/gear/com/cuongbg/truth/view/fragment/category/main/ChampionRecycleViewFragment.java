@@ -49,13 +49,11 @@ public class ChampionRecycleViewFragment extends Fragment {
      * "vi_VN", and only that value switches to the Vietnamese names.
      */
     String getLocate = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-
-        View v = inflater.inflate(R.layout.main_recyclerview_champion, container, false);
-        return v;
+        return inflater.inflate(R.layout.main_recyclerview_champion, container, false);
     }
 
     @Override
@@ -67,8 +65,8 @@ public class ChampionRecycleViewFragment extends Fragment {
         loadBannerAds(view);
         ShowInterstitialAd.showads(view);
         championModel= new ChampionModel(view.getContext());
-        TextViewPopupControlHelper tvSelectClan = (TextViewPopupControlHelper)  view.findViewById(R.id.tvSelectClan);
-        TextViewPopupControlHelper tvSelectSystem = (TextViewPopupControlHelper) view.findViewById(R.id.tvSelectSystem);
+        TextViewPopupControlHelper tvSelectClan = view.findViewById(R.id.tvSelectClan);
+        TextViewPopupControlHelper tvSelectSystem = view.findViewById(R.id.tvSelectSystem);
 
         List<ChampionEntity> championEntityList = championModel.getAllChampionByClanAndSystem();
         // Builds one image entity per distinct origin/class code. For example, 3 champions sharing
@@ -165,7 +163,7 @@ public class ChampionRecycleViewFragment extends Fragment {
         adapter = new ChampionAdapter(championInfoEntities, view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false);
 
-        RecyclerView rcv = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView rcv = view.findViewById(R.id.recyclerView);
         rcv.setLayoutManager(layoutManager);
         rcv.setItemAnimator(new DefaultItemAnimator());
         rcv.setAdapter(adapter);
