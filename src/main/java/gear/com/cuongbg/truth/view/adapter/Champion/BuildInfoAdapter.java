@@ -24,7 +24,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The locale is read once when the adapter is built, so a language change shows only in a new
      * adapter.
      */
-    String getLocate = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
+    String locale = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
 
     public BuildInfoAdapter(List<OriginClassInfo> originClassInfos) {
         mList = originClassInfos;
@@ -47,7 +47,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String buildInfo = "";
             // Only the exact vi_VN locale gets Vietnamese text; every other locale, including vi
             // without a region, gets English.
-            if (getLocate.equalsIgnoreCase("vi_VN")){
+            if (locale.equalsIgnoreCase("vi_VN")){
                 buildInfo += originClassInfo.getBuildInfoVietnamese();
             }else {
                 buildInfo += originClassInfo.getBuildInfoEnglish();

@@ -71,8 +71,8 @@ public class ChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ChampionSubAdapter subCategoryAdapter = new ChampionSubAdapter(championInfoEntity.getChampionSubEntity(),
                         position, ((SubCategoryViewHolder) holder).rcvImage);
                 // Inner grid shows five images per row.
-                GridLayoutManager linearLayoutManager1 = new GridLayoutManager(((SubCategoryViewHolder) holder).rcvImage.getContext(), 5);
-                ((SubCategoryViewHolder) holder).rcvImage.setLayoutManager(linearLayoutManager1);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(((SubCategoryViewHolder) holder).rcvImage.getContext(), 5);
+                ((SubCategoryViewHolder) holder).rcvImage.setLayoutManager(gridLayoutManager);
                 ((SubCategoryViewHolder) holder).rcvImage.setItemAnimator(new DefaultItemAnimator());
                 ((SubCategoryViewHolder) holder).rcvImage.setAdapter(subCategoryAdapter);
                 ((SubCategoryViewHolder) holder).cvMenu.setOnClickListener(view -> {

@@ -25,7 +25,7 @@ public class ChampionItemBuildAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * Captured once at construction and not read anywhere in this class.
      */
-    String getLocate = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
+    String locale = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
 
     public ChampionItemBuildAdapter(List<ChampionItemEntity> championItemEntities) {
         mList = championItemEntities;

@@ -27,14 +27,14 @@ import java.util.List;
  */
 public class ChampionSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ChampionEntity> mList;
-    private int getPosition;
+    private int parentPosition;
     ImageLoader imageLoader;
     View view;
     ChampionModel championModel;
 
-    public ChampionSubAdapter(List<ChampionEntity> mList, int getPosition, View view) {
+    public ChampionSubAdapter(List<ChampionEntity> mList, int parentPosition, View view) {
         this.mList = mList;
-        this.getPosition = getPosition;
+        this.parentPosition = parentPosition;
         // The view passed in is used only for its Context here, so it must be non-null;
         // ImageLoader and ChampionModel are built once and shared by every row.
         imageLoader = new ImageLoader(view.getContext());
@@ -53,31 +53,31 @@ public class ChampionSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null entry in mList leaves the row unbound, so a recycled holder keeps the image, name
         // and click listener of whatever it showed before.
-        ChampionEntity object = mList.get(position);
-        if (object != null) {
+        ChampionEntity championEntity = mList.get(position);
+        if (championEntity != null) {
             // The cast is valid only because onCreateViewHolder always returns
             // SUBCATEGORYViewHolder.
-            imageLoader.DisplayImage(object.getLinkChampion(), ((SUBCATEGORYViewHolder) holder).ivImageChamion);
-            ((SUBCATEGORYViewHolder) holder).tvNameChampion.setText(object.getNameChampion() + "");
+            imageLoader.DisplayImage(championEntity.getLinkChampion(), ((SUBCATEGORYViewHolder) holder).ivImageChamion);
+            ((SUBCATEGORYViewHolder) holder).tvNameChampion.setText(championEntity.getNameChampion() + "");
             ((SUBCATEGORYViewHolder) holder).llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     // The dialog is built from the tapped view's Context rather than the
                     // adapter's, so it attaches to the screen that owns the row.
-                    AlertDialog.Builder builder1 = new AlertDialog.Builder(v.getContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                     LayoutInflater inflater = (LayoutInflater)v.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View bodyLayout = inflater.inflate(R.layout.truth_dialog_champion_item_build, null);
-                    builder1.setView(bodyLayout);
+                    builder.setView(bodyLayout);
                     final TextView tvTitileItem = bodyLayout.findViewById(R.id.dialogTitile);
                     final Button btCanlce =  bodyLayout.findViewById(R.id.btCanlce);
                     final ImageView ivImage = bodyLayout.findViewById(R.id.ivImage);
                     final RecyclerView rcvChampionItemBuild = bodyLayout.findViewById(R.id.rcvChampionItemBuild);
 
-                    imageLoader.DisplayImage(object.getLinkChampion(), ivImage);
-                    tvTitileItem.setText(object.getNameChampion());
+                    imageLoader.DisplayImage(championEntity.getLinkChampion(), ivImage);
+                    tvTitileItem.setText(championEntity.getNameChampion());
                     // The item build is fetched on every tap, not cached, so each open reflects
                     // current model data for this champion id.
-                    List<ChampionItemEntity> championItemBuilds = championModel.getChampionItemBuild(object.getIdChampion());
+                    List<ChampionItemEntity> championItemBuilds = championModel.getChampionItemBuild(championEntity.getIdChampion());
 
                     final ChampionItemBuildAdapter mAdapters = new ChampionItemBuildAdapter(championItemBuilds);
                     RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(bodyLayout.getContext(), LinearLayoutManager.VERTICAL, false);
@@ -85,14 +85,14 @@ public class ChampionSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     rcvChampionItemBuild.setItemAnimator(new DefaultItemAnimator());
                     rcvChampionItemBuild.setAdapter(mAdapters);
                     //Lấy dialog từ builder
-                    final AlertDialog alertDialog1 = builder1.create();
+                    final AlertDialog alertDialog = builder.create();
                     //Bắt sự kiện button cancel dialog
                     btCanlce.setOnClickListener((view) -> {
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
                     });
                     // Each tap creates and shows a new dialog; a second tap before dismissing
                     // stacks another one.
-                    alertDialog1.show();
+                    alertDialog.show();
                 }
             });
 

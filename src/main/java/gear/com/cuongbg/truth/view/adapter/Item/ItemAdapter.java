@@ -56,17 +56,17 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-        final ItemInfoEntity object = mList.get(position);
-        if (object != null) {
+        final ItemInfoEntity itemInfoEntity = mList.get(position);
+        if (itemInfoEntity != null) {
             // Binding switches on the same level as the view type, so only level-1 holders are
             // cast to SubCategoryViewHolder.
-            switch (object.getLevelItem()) {
+            switch (itemInfoEntity.getLevelItem()) {
                 case ItemInfoEntity.ITEM:
-                    imageLoader.DisplayImage(object.getLinkImage(), ((ItemAdapter.SubCategoryViewHolder) holder).ivImage);
-                    ((ItemAdapter.SubCategoryViewHolder) holder).tvText.setText(object.getNameItem());
+                    imageLoader.DisplayImage(itemInfoEntity.getLinkImage(), ((ItemAdapter.SubCategoryViewHolder) holder).ivImage);
+                    ((ItemAdapter.SubCategoryViewHolder) holder).tvText.setText(itemInfoEntity.getNameItem());
                     // A new nested adapter is built on every bind; it receives the field view,
                     // which is the last row inflated, and uses it only for its Context.
-                    ItemCombinedAdapter mAdapters = new ItemCombinedAdapter(object.getItemSubEntity(), position, view);
+                    ItemCombinedAdapter mAdapters = new ItemCombinedAdapter(itemInfoEntity.getItemSubEntity(), position, view);
                     // A grid with span count 1 lays the combined items out as a single column.
                     RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(((ItemAdapter.SubCategoryViewHolder) holder).rcvImage.getContext(), 1);
                     ((ItemAdapter.SubCategoryViewHolder) holder).rcvImage.setLayoutManager(mLayoutManager);
@@ -74,33 +74,33 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((ItemAdapter.SubCategoryViewHolder) holder).rcvImage.setAdapter(mAdapters);
 
                     ((ItemAdapter.SubCategoryViewHolder) holder).cvMenu.setOnClickListener((v) -> {
-                        AlertDialog.Builder builder1 = new AlertDialog.Builder(v.getContext());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                         LayoutInflater inflater = (LayoutInflater) v.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View bodyLayout = inflater.inflate(R.layout.truth_dialog_info_build_item_info, null);
-                        builder1.setView(bodyLayout);
+                        builder.setView(bodyLayout);
                         final TextView tvTitileItem = bodyLayout.findViewById(R.id.dialogTitile);
                         final Button btCanlce = bodyLayout.findViewById(R.id.btCanlce);
                         final TextView tvText = bodyLayout.findViewById(R.id.tvText);
                         final LinearLayout ll1 = bodyLayout.findViewById(R.id.ll1);
                         final ImageView ivImage = bodyLayout.findViewById(R.id.ivImage);
                         final RecyclerView rcvBuilInfo = bodyLayout.findViewById(R.id.rcvBuilInfo);
-                        tvTitileItem.setText("" + object.getNameItem());
-                        imageLoader.DisplayImage(object.getLinkImage(), ivImage);
+                        tvTitileItem.setText("" + itemInfoEntity.getNameItem());
+                        imageLoader.DisplayImage(itemInfoEntity.getLinkImage(), ivImage);
                         // The info section is hidden when there is no info text, so the dialog
                         // shows just the title and image.
-                        if (object.getInfoImage() != null) {
+                        if (itemInfoEntity.getInfoImage() != null) {
                             ll1.setVisibility(View.VISIBLE);
-                            tvText.setText(object.getInfoImage());
+                            tvText.setText(itemInfoEntity.getInfoImage());
                         } else {
                             ll1.setVisibility(View.GONE);
                         }
                         //Lấy dialog từ builder
-                        final AlertDialog alertDialog1 = builder1.create();
+                        final AlertDialog alertDialog = builder.create();
                         //Bắt sự kiện button cancel dialog
                         btCanlce.setOnClickListener((view) -> {
-                            alertDialog1.dismiss();
+                            alertDialog.dismiss();
                         });
-                        alertDialog1.show();
+                        alertDialog.show();
                     });
                     break;
             }
@@ -119,9 +119,9 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (mList != null) {
             // Called before onCreateViewHolder to choose the layout; a null list or null entry
             // yields 0, which onCreateViewHolder cannot create.
-            ItemInfoEntity object = mList.get(position);
-            if (object != null) {
-                return object.getLevelItem();
+            ItemInfoEntity itemInfoEntity = mList.get(position);
+            if (itemInfoEntity != null) {
+                return itemInfoEntity.getLevelItem();
             }
         }
         return 0;

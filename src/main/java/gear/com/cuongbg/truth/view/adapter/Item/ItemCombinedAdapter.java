@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ItemCombinedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ItemCombinedEntity> mList;
-    private int getPosition;
+    private int parentPosition;
     View view;
     /**
      * This fragment is instantiated for every adapter but not used in the shown code.
@@ -38,11 +38,11 @@ public class ItemCombinedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Reads the first system locale once per adapter, for example "vi_VN" or "en_US"; a language
      * change after construction is not picked up until a new adapter exists.
      */
-    String getLocate = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
+    String locale = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
 
-    public ItemCombinedAdapter(List<ItemCombinedEntity> mList, int getPosition, View view) {
+    public ItemCombinedAdapter(List<ItemCombinedEntity> mList, int parentPosition, View view) {
         this.mList = mList;
-        this.getPosition = getPosition;
+        this.parentPosition = parentPosition;
         // Only the Context of the passed view is used; the position argument is stored but not
         // read afterwards.
         imageLoader = new ImageLoader(view.getContext());
@@ -56,36 +56,36 @@ public class ItemCombinedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemCombinedEntity object = mList.get(position);
-        if (object != null) {
-            imageLoader.DisplayImage(object.getLinkImageItem1(), ((SUBCATEGORYViewHolder) holder).ivImageItem1);
+        ItemCombinedEntity itemCombinedEntity = mList.get(position);
+        if (itemCombinedEntity != null) {
+            imageLoader.DisplayImage(itemCombinedEntity.getLinkImageItem1(), ((SUBCATEGORYViewHolder) holder).ivImageItem1);
             String nameItem1 = "";
             String nameItem2 = "";
             String nameItem3 = "";
             // Only the exact Vietnam locale "vi_VN" selects Vietnamese names; any other locale,
             // including "vi" without a country, falls back to English.
-            if (getLocate.equalsIgnoreCase("vi_VN")) {
-                nameItem1 = object.getNameItemV1();
-                nameItem2 = object.getNameItemV2();
-                nameItem3 = object.getNameItemV3();
+            if (locale.equalsIgnoreCase("vi_VN")) {
+                nameItem1 = itemCombinedEntity.getNameItemV1();
+                nameItem2 = itemCombinedEntity.getNameItemV2();
+                nameItem3 = itemCombinedEntity.getNameItemV3();
             }else {
-                nameItem1 = object.getNameItemE1();
-                nameItem2 = object.getNameItemE2();
-                nameItem3 = object.getNameItemE3();
+                nameItem1 = itemCombinedEntity.getNameItemE1();
+                nameItem2 = itemCombinedEntity.getNameItemE2();
+                nameItem3 = itemCombinedEntity.getNameItemE3();
             }
             ((SUBCATEGORYViewHolder) holder).tvNameItem1.setText(nameItem1 + "");
             ((SUBCATEGORYViewHolder) holder).tvNameItem2.setText(nameItem2 + "");
             // Images for slots 2 and 3 are loaded even when their names are empty, so the URLs
             // must be present for every slot the layout shows.
-            imageLoader.DisplayImage(object.getLinkImageItem2(), ((SUBCATEGORYViewHolder) holder).ivImageItem2);
+            imageLoader.DisplayImage(itemCombinedEntity.getLinkImageItem2(), ((SUBCATEGORYViewHolder) holder).ivImageItem2);
             ((SUBCATEGORYViewHolder) holder).tvNameItem3.setText(nameItem3 + "");
-            imageLoader.DisplayImage(object.getLinkImageItem3(), ((SUBCATEGORYViewHolder) holder).ivImageItem3);
+            imageLoader.DisplayImage(itemCombinedEntity.getLinkImageItem3(), ((SUBCATEGORYViewHolder) holder).ivImageItem3);
 
             ((SUBCATEGORYViewHolder) holder).ll1.setOnClickListener((View v) ->{
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(v.getContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                 LayoutInflater inflater = (LayoutInflater)v.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View bodyLayout = inflater.inflate(R.layout.truth_dialog_info_item, null);
-                builder1.setView(bodyLayout);
+                builder.setView(bodyLayout);
                 final TextView tvTitileItem = bodyLayout.findViewById(R.id.dialogTitile);
                 final Button btCanlce =  bodyLayout.findViewById(R.id.btCanlce);
                 final TextView tvText =  bodyLayout.findViewById(R.id.tvText);
@@ -94,85 +94,85 @@ public class ItemCombinedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String nameItem = "";
                 // Uses the same locale test as the row, so the dialog title matches the name shown
                 // in the tapped slot.
-                if (getLocate.equalsIgnoreCase("vi_VN")) {
-                    info = object.getInfoItemVietnamese1();
-                    nameItem = object.getNameItemV1();
+                if (locale.equalsIgnoreCase("vi_VN")) {
+                    info = itemCombinedEntity.getInfoItemVietnamese1();
+                    nameItem = itemCombinedEntity.getNameItemV1();
                 }else {
-                    info = object.getInfoItemEnglish1();
-                    nameItem = object.getNameItemE1();
+                    info = itemCombinedEntity.getInfoItemEnglish1();
+                    nameItem = itemCombinedEntity.getNameItemE1();
                 }
                 // A null info string shows as "null" in the dialog because of the concatenation.
                 tvText.setText(""+info);
                 tvTitileItem.setText(""+nameItem);
-                imageLoader.DisplayImage(object.getLinkImageItem1(), ivImage);
+                imageLoader.DisplayImage(itemCombinedEntity.getLinkImageItem1(), ivImage);
                 //Lấy dialog từ builder
-                final AlertDialog alertDialog1 = builder1.create();
+                final AlertDialog alertDialog = builder.create();
                 //Bắt sự kiện button cancel dialog
                 btCanlce.setOnClickListener((view) -> {
-                    alertDialog1.dismiss();
+                    alertDialog.dismiss();
                 });
                 // A new dialog is created for every tap; nothing prevents several being open at
                 // once.
-                alertDialog1.show();
+                alertDialog.show();
             });
 
             ((SUBCATEGORYViewHolder) holder).ll2.setOnClickListener((View v) ->{
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(v.getContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                 LayoutInflater inflater = (LayoutInflater)v.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View bodyLayout = inflater.inflate(R.layout.truth_dialog_info_item, null);
-                builder1.setView(bodyLayout);
+                builder.setView(bodyLayout);
                 final TextView tvTitileItem = bodyLayout.findViewById(R.id.dialogTitile);
                 final Button btCanlce =  bodyLayout.findViewById(R.id.btCanlce);
                 final TextView tvText =  bodyLayout.findViewById(R.id.tvText);
                 final ImageView ivImage = bodyLayout.findViewById(R.id.ivImage);
                 String info = "";
                 String nameItem = "";
-                if (getLocate.equalsIgnoreCase("vi_VN")) {
-                    info = object.getInfoItemVietnamese2();
-                    nameItem = object.getNameItemV2();
+                if (locale.equalsIgnoreCase("vi_VN")) {
+                    info = itemCombinedEntity.getInfoItemVietnamese2();
+                    nameItem = itemCombinedEntity.getNameItemV2();
                 }else {
-                    info = object.getInfoItemEnglish2();
-                    nameItem = object.getNameItemE2();
+                    info = itemCombinedEntity.getInfoItemEnglish2();
+                    nameItem = itemCombinedEntity.getNameItemE2();
                 }
                 tvText.setText(""+info);
                 tvTitileItem.setText(""+nameItem);
-                imageLoader.DisplayImage(object.getLinkImageItem2(), ivImage);
+                imageLoader.DisplayImage(itemCombinedEntity.getLinkImageItem2(), ivImage);
                 //Lấy dialog từ builder
-                final AlertDialog alertDialog1 = builder1.create();
+                final AlertDialog alertDialog = builder.create();
                 //Bắt sự kiện button cancel dialog
                 btCanlce.setOnClickListener((view) -> {
-                    alertDialog1.dismiss();
+                    alertDialog.dismiss();
                 });
-                alertDialog1.show();
+                alertDialog.show();
             });
             ((SUBCATEGORYViewHolder) holder).ll3.setOnClickListener((View v) ->{
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(v.getContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                 LayoutInflater inflater = (LayoutInflater)v.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View bodyLayout = inflater.inflate(R.layout.truth_dialog_info_item, null);
-                builder1.setView(bodyLayout);
+                builder.setView(bodyLayout);
                 final TextView tvTitileItem = bodyLayout.findViewById(R.id.dialogTitile);
                 final Button btCanlce =  bodyLayout.findViewById(R.id.btCanlce);
                 final TextView tvText =  bodyLayout.findViewById(R.id.tvText);
                 final ImageView ivImage = bodyLayout.findViewById(R.id.ivImage);
                 String info = "";
                 String nameItem = "";
-                if (getLocate.equalsIgnoreCase("vi_VN")) {
-                    info = object.getInfoItemVietnamese3();
-                    nameItem = object.getNameItemV3();
+                if (locale.equalsIgnoreCase("vi_VN")) {
+                    info = itemCombinedEntity.getInfoItemVietnamese3();
+                    nameItem = itemCombinedEntity.getNameItemV3();
                 }else {
-                    info = object.getInfoItemEnglish3();
-                    nameItem = object.getNameItemE3();
+                    info = itemCombinedEntity.getInfoItemEnglish3();
+                    nameItem = itemCombinedEntity.getNameItemE3();
                 }
                 tvText.setText(""+info);
                 tvTitileItem.setText(""+nameItem);
-                imageLoader.DisplayImage(object.getLinkImageItem3(), ivImage);
+                imageLoader.DisplayImage(itemCombinedEntity.getLinkImageItem3(), ivImage);
                 //Lấy dialog từ builder
-                final AlertDialog alertDialog1 = builder1.create();
+                final AlertDialog alertDialog = builder.create();
                 //Bắt sự kiện button cancel dialog
                 btCanlce.setOnClickListener((view) -> {
-                    alertDialog1.dismiss();
+                    alertDialog.dismiss();
                 });
-                alertDialog1.show();
+                alertDialog.show();
             });
         }
     }

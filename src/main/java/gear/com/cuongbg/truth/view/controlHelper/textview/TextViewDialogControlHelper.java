@@ -82,14 +82,14 @@ public class TextViewDialogControlHelper  extends android.support.v7.widget.AppC
 
         // The dialog is created before the listeners are attached, so that they can capture it and
         // dismiss it.
-        final AlertDialog alertDialogl= alertDialogBuilder.create();
-        imageViewAction.setOnClickListener((v) -> {alertDialogl.dismiss();});
+        final AlertDialog alertDialog= alertDialogBuilder.create();
+        imageViewAction.setOnClickListener((v) -> {alertDialog.dismiss();});
         generalSelectXAdapter = new GeneralSelectAdapter(getContext(),listSelect);
         lvSelect.setAdapter(generalSelectXAdapter);
-        lvSelect.setOnItemClickListener((parnet,view,position,id)->{
+        lvSelect.setOnItemClickListener((parent,view,position,id)->{
             GeneralKeyValueImageEntity generalKeyValueEntity = listSelect.get(position);
             this.currentIdSelected = generalKeyValueEntity.getKey();
-            alertDialogl.dismiss();
+            alertDialog.dismiss();
             // The key is stored before the click listeners are notified, so a listener that calls
             // getSelected sees the new pick.
             setText(generalKeyValueEntity.getValue()) ;
@@ -98,7 +98,7 @@ public class TextViewDialogControlHelper  extends android.support.v7.widget.AppC
             callOnClick();
 
         });
-        alertDialogl.show();
+        alertDialog.show();
 
     }
 }

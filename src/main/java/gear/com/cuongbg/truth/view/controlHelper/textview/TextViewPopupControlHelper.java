@@ -82,7 +82,7 @@ public class TextViewPopupControlHelper extends android.support.v7.widget.AppCom
         // the next time the popup opens.
         generalSelectXAdapter = new GeneralSelectAdapter(getContext(),listSelect);
         lvSelect.setAdapter(generalSelectXAdapter);
-        lvSelect.setOnItemClickListener((parnet,view,position,id)->{
+        lvSelect.setOnItemClickListener((parent,view,position,id)->{
             GeneralKeyValueImageEntity generalKeyValueEntity = listSelect.get(position);
             this.currentIdSelected = generalKeyValueEntity.getKey();
             popupWindow.dismiss();

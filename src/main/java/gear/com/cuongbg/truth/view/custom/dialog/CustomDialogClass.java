@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class CustomDialogClass extends Dialog implements View.OnClickListener {
 
-    public Activity c;
-    public Dialog d;
+    public Activity activity;
+    public Dialog dialog;
     public Button imageViewAction;
 int idLayout;
     GeneralSelectAdapter generalSelectXAdapter;
@@ -34,10 +34,10 @@ int idLayout;
     /**
      * The layout id passed in is stored in idLayout, but onCreate inflates a fixed layout.
      */
-    public CustomDialogClass(Activity a, List<GeneralKeyValueImageEntity> listSelect, int idLayout) {
-        super(a);
+    public CustomDialogClass(Activity activity, List<GeneralKeyValueImageEntity> listSelect, int idLayout) {
+        super(activity);
         this.listSelect = listSelect;
-        this.c = a;
+        this.activity = activity;
         this.idLayout = idLayout;
     }
 
@@ -56,7 +56,7 @@ int idLayout;
         lvSelect.setAdapter(generalSelectXAdapter);
         // Picking an item only stores its key and closes the dialog. Nothing outside this class is
         // told about the choice.
-        lvSelect.setOnItemClickListener((parnet,view,position,id)->{
+        lvSelect.setOnItemClickListener((parent,view,position,id)->{
             GeneralKeyValueImageEntity generalKeyValueEntity = listSelect.get(position);
             this.currentIdSelected = generalKeyValueEntity.getKey();
             dismiss();
@@ -71,7 +71,7 @@ int idLayout;
             case R.id.imageViewAction:
                 // Tapping the action image finishes the hosting activity as well as closing this
                 // dialog.
-                c.finish();
+                activity.finish();
                 break;
             default:
                 break;

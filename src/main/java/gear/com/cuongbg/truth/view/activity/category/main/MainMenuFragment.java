@@ -45,7 +45,7 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
     private DrawerLayout drawerLayout;
     private NavigationView nvNavigationView;
     private TextView tvName, tvEmail;
-    private Fragment MainMenuRecycleViewFragment = new MainMenuRecycleViewFragment();
+    private Fragment mainMenuRecycleViewFragment = new MainMenuRecycleViewFragment();
     private Fragment itemRecycleViewFragment = new ItemRecycleViewFragment();
     private Fragment championRecycleViewFragment = new ChampionRecycleViewFragment();
     /**
@@ -88,7 +88,7 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
         // On recreation the fragment manager restores the previous fragment, so adding the home
         // list again would stack a duplicate.
         if (savedInstanceState == null) {
-            replaceFragment(MainMenuRecycleViewFragment);
+            replaceFragment(mainMenuRecycleViewFragment);
         }
 
     }
@@ -209,7 +209,7 @@ public class MainMenuFragment extends AppCompatActivity implements NavigationVie
         switch (item.getItemId()) {
             case R.id.item_home:
                 actionBar.setTitle(R.string.item_home);
-                replaceFragment(MainMenuRecycleViewFragment);
+                replaceFragment(mainMenuRecycleViewFragment);
                 // Blocks the UI thread for 100 ms after each commit before closing the drawer a
                 // second time.
                 SystemClock.sleep(100);

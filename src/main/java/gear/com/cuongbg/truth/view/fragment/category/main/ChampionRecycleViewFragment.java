@@ -48,7 +48,7 @@ public class ChampionRecycleViewFragment extends Fragment {
      * Read once, when the fragment is constructed, from the system locale. The string looks like
      * "vi_VN", and only that value switches to the Vietnamese names.
      */
-    String getLocate = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
+    String locale = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
     private AdView mAdView;
     @Nullable
     @Override
@@ -77,7 +77,7 @@ public class ChampionRecycleViewFragment extends Fragment {
         // The key "A" is a sentinel meaning "show everything". A real code equal to "A" would be
         // treated the same way.
         final GeneralKeyValueImageEntity allEntity = new GeneralKeyValueImageEntity("A","All","https://live.staticflickr.com/65535/48437023387_64c0c973b8_o.png");
-        if (getLocate.equalsIgnoreCase("vi_VN")) {
+        if (locale.equalsIgnoreCase("vi_VN")) {
             // The split is by substring: a code containing "O" goes to one list and a code
             // containing "C" to the other. A code containing both letters appears in both lists.
             generalKeyValueEntitySys = championImageEntities.stream().filter((x) -> x.getIdItem().contains("O")).map((x) -> new GeneralKeyValueImageEntity(x.getIdItem(), x.getNameV(), x.getLinkImage())).collect(Collectors.toList());
@@ -128,7 +128,7 @@ public class ChampionRecycleViewFragment extends Fragment {
         for (ChampionImageEntity x:championImageEntities.stream().sorted((y,z)->y.getIdItem().compareTo(z.getIdItem()) ).collect(Collectors.toList())){
 
             List<ChampionEntity> championEntities = championEntityList.stream().filter((y)->y.getCodeOriginClassInfo().equalsIgnoreCase(x.getIdItem())).collect(Collectors.toList());
-            if (getLocate.equalsIgnoreCase("vi_VN")) {
+            if (locale.equalsIgnoreCase("vi_VN")) {
                 championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameV(), x.getDesctiptionV(),x.getCodeOriginClassInfo(), championEntities));
             } else {
                 championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(),x.getCodeOriginClassInfo(), championEntities));
@@ -146,7 +146,7 @@ public class ChampionRecycleViewFragment extends Fragment {
         List<ChampionInfoEntity> championInfoEntities = new ArrayList<ChampionInfoEntity>();
         for (ChampionImageEntity x:championImageEntities.stream().filter((y)->y.getIdItem().equalsIgnoreCase(idCondition)).collect(Collectors.toList())) {
             List<ChampionEntity> championEntities = championEntityList.stream().filter((y)->y.getCodeOriginClassInfo().equalsIgnoreCase(x.getIdItem())).collect(Collectors.toList());
-            if (getLocate.equalsIgnoreCase("vi_VN")) {
+            if (locale.equalsIgnoreCase("vi_VN")) {
                 championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameV(), x.getDesctiptionV(),x.getCodeOriginClassInfo(), championEntities));
             } else {
                 championInfoEntities.add(new ChampionInfoEntity(ChampionInfoEntity.CHAMPION, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(),x.getCodeOriginClassInfo(), championEntities));

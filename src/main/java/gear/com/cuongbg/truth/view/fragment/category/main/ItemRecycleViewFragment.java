@@ -55,7 +55,7 @@ public class ItemRecycleViewFragment extends Fragment {
      * The locale is read once, when the fragment is built; only "vi_VN" selects Vietnamese names,
      * and every other locale gets English.
      */
-    String getLocate = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
+    String locale = String.valueOf(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class ItemRecycleViewFragment extends Fragment {
         GeneralKeyValueImageEntity entityAll = new GeneralKeyValueImageEntity("A", "All","");
         List<GeneralKeyValueImageEntity> entitys;
 
-        if (getLocate.equalsIgnoreCase("vi_VN")) {
+        if (locale.equalsIgnoreCase("vi_VN")) {
             entitys = itemImageEntities.stream().map(y -> new GeneralKeyValueImageEntity(String.valueOf(y.getIdItem()), y.getNameV(), y.getLinkImage())).collect(Collectors.toList());
         } else {
             entitys = itemImageEntities.stream().map(y -> new GeneralKeyValueImageEntity(String.valueOf(y.getIdItem()), y.getNameE(), y.getLinkImage())).collect(Collectors.toList());
@@ -128,7 +128,7 @@ public class ItemRecycleViewFragment extends Fragment {
             // Ids are compared with ==, so this matches by value only while both getters return
             // primitives.
             List<ItemCombinedEntity> itemCombinedEntities = items.stream().filter(y -> y.getIdItem1() == x.getIdItem()).collect(Collectors.toList());
-            if (getLocate.equalsIgnoreCase("vi_VN")) {
+            if (locale.equalsIgnoreCase("vi_VN")) {
                 itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameV(), x.getDesctiptionE(), itemCombinedEntities));
             } else {
                 itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(), itemCombinedEntities));
@@ -146,7 +146,7 @@ public class ItemRecycleViewFragment extends Fragment {
         List<ItemImageEntity> conditions = itemImageEntities.stream().filter(x -> x.getIdItem() == idItem).collect(Collectors.toList());
         for (ItemImageEntity x : conditions) {
             List<ItemCombinedEntity> itemCombinedEntities = items.stream().filter(y -> y.getIdItem1() == x.getIdItem()).collect(Collectors.toList());
-            if (getLocate.equalsIgnoreCase("vi_VN")) {
+            if (locale.equalsIgnoreCase("vi_VN")) {
                 itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameV(), x.getDesctiptionE(), itemCombinedEntities));
             } else {
                 itemInfoEntities.add(new ItemInfoEntity(ItemInfoEntity.ITEM, x.getLinkImage(), x.getNameE(), x.getDesctiptionE(), itemCombinedEntities));
